@@ -169,7 +169,6 @@ public class OnehundredToFivehundredActivity extends AppCompatActivity implement
         if(player == null)
         {
             player = MediaPlayer.create(this, R.raw.space);
-            startActivity(i);
         }
         player.release();
         startActivity(i);
@@ -180,7 +179,6 @@ public class OnehundredToFivehundredActivity extends AppCompatActivity implement
         if(player == null)
         {
             player = MediaPlayer.create(this, R.raw.space);
-            startActivity(i);
         }
         player.release();
         startActivity(i);

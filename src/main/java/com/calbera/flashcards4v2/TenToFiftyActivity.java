@@ -201,7 +201,6 @@ public class TenToFiftyActivity extends AppCompatActivity implements View.OnClic
         if(player == null)
         {
             player = MediaPlayer.create(this, R.raw.space);
-            startActivity(nset2);
         }
         player.release();
         startActivity(nset2);
@@ -213,7 +212,6 @@ public class TenToFiftyActivity extends AppCompatActivity implements View.OnClic
         if(player == null)
         {
             player = MediaPlayer.create(this, R.raw.space);
-            startActivity(mainmenu);
         }
         player.release();
         startActivity(mainmenu);

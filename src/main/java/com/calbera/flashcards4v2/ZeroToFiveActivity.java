@@ -205,7 +205,6 @@ public class ZeroToFiveActivity extends AppCompatActivity implements View.OnClic
         Intent nset2 = new Intent(this, SixToTenActivity.class);
         if (player == null) {
             player = MediaPlayer.create(this, R.raw.space);
-            startActivity(nset2);
         }
         player.release();
         startActivity(nset2);
@@ -215,7 +214,6 @@ public class ZeroToFiveActivity extends AppCompatActivity implements View.OnClic
         Intent nset3 = new Intent(this, ElevenToFifeteenActivity.class);
         if (player == null) {
             player = MediaPlayer.create(this, R.raw.space);
-            startActivity(nset3);
         }
         player.release();
         startActivity(nset3);
@@ -225,7 +223,6 @@ public class ZeroToFiveActivity extends AppCompatActivity implements View.OnClic
         Intent nset4 = new Intent(this, SixteenToTwentyActivity.class);
         if (player == null) {
             player = MediaPlayer.create(this, R.raw.space);
-            startActivity(nset4);
         }
         player.release();
         startActivity(nset4);
@@ -235,7 +232,6 @@ public class ZeroToFiveActivity extends AppCompatActivity implements View.OnClic
         Intent mainmenu = new Intent(this, MainMenuActivity.class);
         if (player == null) {
             player = MediaPlayer.create(this, R.raw.space);
-            startActivity(mainmenu);
         }
         player.release();
         startActivity(mainmenu);

@@ -2,6 +2,7 @@ package com.calbera.flashcards4v2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -158,6 +159,7 @@ public class NumberScreensTest {
             Class<?> target = menu ? MainMenuActivity.class : (Class<?>) links[i + 1];
             assertEquals(target.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertNull("started once", shadowOf(activity).getNextStartedActivity());
         }
     }
 }
