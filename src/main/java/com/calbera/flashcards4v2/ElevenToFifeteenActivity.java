@@ -161,6 +161,12 @@ public class ElevenToFifeteenActivity extends AppCompatActivity implements View.
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
+    @Override
     public void onClick(View view) {
         int id = view.getId();
 

@@ -154,6 +154,12 @@ public class OnehundredToFivehundredActivity extends AppCompatActivity implement
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
+    @Override
     public void onClick(View v) {
         Integer soundId = soundMap.get(v.getId());
         // Views without an entry map to null and play nothing.

@@ -163,6 +163,12 @@ public class SixToTenActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
+    @Override
     public void onClick(View view) {
         int id = view.getId();
 

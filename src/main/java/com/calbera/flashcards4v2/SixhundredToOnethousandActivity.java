@@ -163,6 +163,12 @@ public class SixhundredToOnethousandActivity extends AppCompatActivity implement
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
+    @Override
     public void onClick(View view) {
         int id = view.getId();
 

@@ -155,6 +155,12 @@ public class SixteenToTwentyActivity extends AppCompatActivity implements View.O
         soundMap.put(R.id.twentycn, mySounds.load(this, R.raw.twentycn, 1));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
     /**
      * Shared handler for all ten cards. The lookup goes by the tapped view's ID.
      */

@@ -158,6 +158,12 @@ public class SixtyToOnehundredActivity extends AppCompatActivity implements View
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
+    @Override
     public void onClick(View v) {
         // Get the mapped sound ID for the clicked view
         Integer soundId = soundMap.get(v.getId());

@@ -183,6 +183,12 @@ public class TenToFiftyActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
+    @Override
     public void onClick(View view) {
         int viewId = view.getId();
         Integer soundId = soundMap.get(viewId);

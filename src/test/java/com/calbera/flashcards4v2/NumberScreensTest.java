@@ -2,10 +2,12 @@ package com.calbera.flashcards4v2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
@@ -63,6 +66,7 @@ public class NumberScreensTest {
     private final Class<? extends Activity> screen;
     private final String[] numbers;
     private final Object[] links;
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     public NumberScreensTest(Class<? extends Activity> screen, String numbers, Object[] links) {
@@ -75,7 +79,8 @@ public class NumberScreensTest {
     public void setUp() {
         // The host's part: Robolectric creates a MediaPlayer only for media that it is told of.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.setupActivity(screen);
+        controller = Robolectric.buildActivity(screen).setup();
+        activity = controller.get();
     }
 
     private static int resource(Class<?> type, String name) throws Exception {
@@ -108,6 +113,17 @@ public class NumberScreensTest {
         Field field = screen.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(activity);
+    }
+
+    @Test
+    public void leavingTheScreenReleasesItsSounds() throws Exception {
+        SoundPool sounds = (SoundPool) field("mySounds");
+        Field state = SoundPool.class.getSuperclass().getDeclaredField("mState");
+        state.setAccessible(true);
+        int released = AudioPlaybackConfiguration.PLAYER_STATE_RELEASED;
+        assertNotEquals("open", released, state.getInt(sounds));
+        controller.pause().stop().destroy();
+        assertEquals("released", released, state.getInt(sounds));
     }
 
     private void fling(float fromX, float toX) {
