@@ -94,23 +94,23 @@ public class OnehundredToFivehundredActivity extends AppCompatActivity implement
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
+        viewFlipper = findViewById(R.id.viewFlipper);
 
         animFlipInForeward = AnimationUtils.loadAnimation(this, R.anim.flipin);
         animFlipOutForeward = AnimationUtils.loadAnimation(this, R.anim.flipout);
         animFlipInBackward = AnimationUtils.loadAnimation(this, R.anim.flipin_reverse);
         animFlipOutBackward = AnimationUtils.loadAnimation(this, R.anim.flipout_reverse);
 
-        onehundreden = (ImageView)findViewById(R.id.onehundreden);
-        twohundreden = (ImageView) findViewById(R.id.twohundreden);
-        threehundreden = (ImageView) findViewById(R.id.threehundreden);
-        fourhundreden = (ImageView) findViewById(R.id.fourhundreden);
-        fivehundreden = (ImageView) findViewById(R.id.fivehundreden);
-        onehundredcn = (ImageView) findViewById(R.id.onehundredcn);
-        twohundredcn = (ImageView) findViewById(R.id.twohundredcn);
-        threehundredcn = (ImageView) findViewById(R.id.threehundredcn);
-        fourhundredcn = (ImageView) findViewById(R.id.fourhundredcn);
-        fivehundredcn = (ImageView) findViewById(R.id.fivehundredcn);
+        onehundreden = findViewById(R.id.onehundreden);
+        twohundreden = findViewById(R.id.twohundreden);
+        threehundreden = findViewById(R.id.threehundreden);
+        fourhundreden = findViewById(R.id.fourhundreden);
+        fivehundreden = findViewById(R.id.fivehundreden);
+        onehundredcn = findViewById(R.id.onehundredcn);
+        twohundredcn = findViewById(R.id.twohundredcn);
+        threehundredcn = findViewById(R.id.threehundredcn);
+        fourhundredcn = findViewById(R.id.fourhundredcn);
+        fivehundredcn = findViewById(R.id.fivehundredcn);
 
         onehundreden.setOnClickListener(this);
         twohundreden.setOnClickListener(this);

@@ -101,17 +101,17 @@ public class SixteenToTwentyActivity extends AppCompatActivity implements View.O
         animFlipInBackward = AnimationUtils.loadAnimation(this,R.anim.flipin_reverse);
         animFlipOutBackward = AnimationUtils.loadAnimation(this, R.anim.flipout_reverse);
 
-        sixteenen = (ImageView) findViewById(R.id.sixteenen);
-        seventeenen = (ImageView) findViewById(R.id.seventeenen);
-        eighteenen = (ImageView) findViewById(R.id.eighteenen);
-        nineteenen = (ImageView) findViewById(R.id.nineteenen);
-        twentyen = (ImageView) findViewById(R.id.twentyen);
+        sixteenen = findViewById(R.id.sixteenen);
+        seventeenen = findViewById(R.id.seventeenen);
+        eighteenen = findViewById(R.id.eighteenen);
+        nineteenen = findViewById(R.id.nineteenen);
+        twentyen = findViewById(R.id.twentyen);
 
-        sixteencn = (ImageView) findViewById(R.id.sixteencn);
-        seventeencn = (ImageView) findViewById(R.id.seventeencn);
-        eighteencn = (ImageView) findViewById(R.id.eighteencn);
-        nineteencn = (ImageView) findViewById(R.id.nineteencn);
-        twentycn = (ImageView) findViewById(R.id.twentycn);
+        sixteencn = findViewById(R.id.sixteencn);
+        seventeencn = findViewById(R.id.seventeencn);
+        eighteencn = findViewById(R.id.eighteencn);
+        nineteencn = findViewById(R.id.nineteencn);
+        twentycn = findViewById(R.id.twentycn);
 
         sixteenen.setOnClickListener(this);
         seventeenen.setOnClickListener(this);

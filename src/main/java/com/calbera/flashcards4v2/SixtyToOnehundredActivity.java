@@ -100,19 +100,19 @@ public class SixtyToOnehundredActivity extends AppCompatActivity implements View
         animFlipInBackward = AnimationUtils.loadAnimation(this,R.anim.flipin_reverse);
         animFlipOutBackward = AnimationUtils.loadAnimation(this, R.anim.flipout_reverse);
 
-        sixtyen = (ImageView) findViewById(R.id.sixtyen);
-        seventyen = (ImageView) findViewById(R.id.seventyen);
-        eightyen = (ImageView) findViewById(R.id.eightyen);
-        ninetyen = (ImageView) findViewById(R.id.ninetyen);
+        sixtyen = findViewById(R.id.sixtyen);
+        seventyen = findViewById(R.id.seventyen);
+        eightyen = findViewById(R.id.eightyen);
+        ninetyen = findViewById(R.id.ninetyen);
         // The field name differs from the resource ID. The sound map and onClick go by
         // R.id.onehundreden, not by the field.
-        ohundreden = (ImageView) findViewById(R.id.onehundreden);
+        ohundreden = findViewById(R.id.onehundreden);
 
-        sixtycn = (ImageView) findViewById(R.id.sixtycn);
-        seventycn = (ImageView) findViewById(R.id.seventycn);
-        eightycn = (ImageView) findViewById(R.id.eightycn);
-        ninetycn = (ImageView) findViewById(R.id.ninetycn);
-        ohundredcn = (ImageView) findViewById(R.id.onehundredcn);
+        sixtycn = findViewById(R.id.sixtycn);
+        seventycn = findViewById(R.id.seventycn);
+        eightycn = findViewById(R.id.eightycn);
+        ninetycn = findViewById(R.id.ninetycn);
+        ohundredcn = findViewById(R.id.onehundredcn);
 
         sixtyen.setOnClickListener(this);
         seventyen.setOnClickListener(this);

@@ -121,23 +121,23 @@ public class TenToFiftyActivity extends AppCompatActivity implements View.OnClic
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
+        viewFlipper = findViewById(R.id.viewFlipper);
 
         animFlipInForeward = AnimationUtils.loadAnimation(this, R.anim.flipin);
         animFlipOutForeward = AnimationUtils.loadAnimation(this, R.anim.flipout);
         animFlipInBackward = AnimationUtils.loadAnimation(this, R.anim.flipin_reverse);
         animFlipOutBackward = AnimationUtils.loadAnimation(this, R.anim.flipout_reverse);
 
-        fiftyen = (ImageView) findViewById(R.id.fiftyen);
-        fortyen = (ImageView) findViewById(R.id.fortyen);
-        thirtyen = (ImageView) findViewById(R.id.thirtyen);
-        twentyen = (ImageView) findViewById(R.id.twentyen);
-        tenen = (ImageView) findViewById(R.id.tenen);
-        fiftycn = (ImageView) findViewById(R.id.fiftycn);
-        fortycn = (ImageView) findViewById(R.id.fortycn);
-        thirtycn = (ImageView) findViewById(R.id.thirtycn);
-        twentycn = (ImageView) findViewById(R.id.twentycn);
-        tencn = (ImageView) findViewById(R.id.tencn);
+        fiftyen = findViewById(R.id.fiftyen);
+        fortyen = findViewById(R.id.fortyen);
+        thirtyen = findViewById(R.id.thirtyen);
+        twentyen = findViewById(R.id.twentyen);
+        tenen = findViewById(R.id.tenen);
+        fiftycn = findViewById(R.id.fiftycn);
+        fortycn = findViewById(R.id.fortycn);
+        thirtycn = findViewById(R.id.thirtycn);
+        twentycn = findViewById(R.id.twentycn);
+        tencn = findViewById(R.id.tencn);
 
         fiftyen.setOnClickListener(this);
         fortyen.setOnClickListener(this);
