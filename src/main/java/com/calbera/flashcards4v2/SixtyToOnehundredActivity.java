@@ -35,10 +35,10 @@ import java.util.Map;
 public class SixtyToOnehundredActivity extends AppCompatActivity implements View.OnClickListener {
 
     Animation animFlipInForeward, animFlipOutForeward, animFlipInBackward, animFlipOutBackward;
-    ImageView sixtyen, seventyen, eightyen, ninetyen, ohundreden, sixtycn, seventycn, eightycn, ninetycn, ohundredcn;
+    ImageView sixtyen, seventyen, eightyen, ninetyen, onehundreden, sixtycn, seventycn, eightycn, ninetycn, onehundredcn;
     SoundPool mySounds;
     private Map<Integer, Integer> soundMap;
-    int psixtyen, pseventyen, peightyen, pninetyen, pohundreden, psixtycn, pseventycn, peightycn, pninetycn, pohundredcn;
+    int psixtyen, pseventyen, peightyen, pninetyen, ponehundreden, psixtycn, pseventycn, peightycn, pninetycn, ponehundredcn;
     ViewFlipper viewFlipper;
     MediaPlayer player;
 
@@ -104,26 +104,24 @@ public class SixtyToOnehundredActivity extends AppCompatActivity implements View
         seventyen = findViewById(R.id.seventyen);
         eightyen = findViewById(R.id.eightyen);
         ninetyen = findViewById(R.id.ninetyen);
-        // The field name differs from the resource ID. The sound map and onClick go by
-        // R.id.onehundreden, not by the field.
-        ohundreden = findViewById(R.id.onehundreden);
+        onehundreden = findViewById(R.id.onehundreden);
 
         sixtycn = findViewById(R.id.sixtycn);
         seventycn = findViewById(R.id.seventycn);
         eightycn = findViewById(R.id.eightycn);
         ninetycn = findViewById(R.id.ninetycn);
-        ohundredcn = findViewById(R.id.onehundredcn);
+        onehundredcn = findViewById(R.id.onehundredcn);
 
         sixtyen.setOnClickListener(this);
         seventyen.setOnClickListener(this);
         eightyen.setOnClickListener(this);
         ninetyen.setOnClickListener(this);
-        ohundreden.setOnClickListener(this);
+        onehundreden.setOnClickListener(this);
         sixtycn.setOnClickListener(this);
         seventycn.setOnClickListener(this);
         eightycn.setOnClickListener(this);
         ninetycn.setOnClickListener(this);
-        ohundredcn.setOnClickListener(this);
+        onehundredcn.setOnClickListener(this);
 
 // Initialize the SoundPool
         initializeSoundPool();
